@@ -15,6 +15,7 @@ public class HelpTxt {
 
 	private String _text = "";
 	private int _pt = 0;
+	private long _time = 0;
 
 	private float _width;
 	private float _height;
@@ -44,6 +45,7 @@ public class HelpTxt {
 		_text = text;
 		_showText.resetText();
 		_pt = 0;
+		_time = 0;
 	}
 
 	public void draw(GL10 gl) {
@@ -57,8 +59,9 @@ public class HelpTxt {
 	
 	public void update(){
 		if (_pt < _text.length()) {
-			// One character per 10 ms: a 35 ms frame adds 3. Frames under 10 ms add none.
-			_pt = (int) (_pt + Game.getLastSpanTime() / 10L);
+			// One character per 10 ms, counted over all frames so short ones add up
+			_time += Game.getLastSpanTime();
+			_pt = (int) (_time / 10L);
 			if (_pt > _text.length())
 				_pt = _text.length();
 			_showText.resetText();

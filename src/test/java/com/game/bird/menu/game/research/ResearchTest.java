@@ -70,10 +70,11 @@ public class ResearchTest {
 		String text = _activity.getString(R.string.help_research);
 		_game.onSurfaceChanged(gl, 800, 480);
 		_game.onDrawFrame(gl);
-		for (int n = 0; n < text.length(); n += 3) {
-			assertEquals(text.substring(0, n), help.getTxt().toString());
+		// 5 ms frames: one character every second frame
+		for (int t = 0; t < text.length() * 10; t += 5) {
+			assertEquals(text.substring(0, t / 10), help.getTxt().toString());
 			assertFalse(help.isEnd());
-			SystemClock.sleep(35);
+			SystemClock.sleep(5);
 			_game.onDrawFrame(gl);
 		}
 		assertEquals(text, help.getTxt().toString());
