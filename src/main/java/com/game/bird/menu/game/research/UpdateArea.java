@@ -122,10 +122,9 @@ public class UpdateArea {
 			// nothing is bought.
 			if (_showBtn.contains(X1, Y1)) {
 				if (_showType == UPGRADE) {
-					_iz.upgrade(_itemType, _cost , _costType == _coin ? true : false);
+					_iz.upgrade(_itemType, _cost , _costType == _coin);
 				} else if (_showType == BUY) {
-					_iz.buyBow(_itemType, _cost, _costType == _coin ? true
-							: false);
+					_iz.buyBow(_itemType, _cost, _costType == _coin);
 				} else if (_showType == EQUIP) {
 					_iz.equipBow(_itemType);
 				}
