@@ -1,5 +1,6 @@
 package com.game.bird.menu.game.research;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 
 import com.droidhen.game.opengl.Bitmap;
@@ -147,7 +148,7 @@ public class UpdateArea {
 		_text.resetText();
 
 		if (_showType == MAX_LEVEL) {
-			_text.setFontColor(-65536).addText("\n" + getString(R.string.word_level_max));
+			_text.setFontColor(Color.RED).addText("\n" + getString(R.string.word_level_max));
 			return;
 		}
 
@@ -164,15 +165,15 @@ public class UpdateArea {
 			} else {
 				tempLevel = (_itemType - 1) % 9 * 5;
 			}
-			_text.setFontColor(-1).addText(getString(R.string.word_need) + "\n")
-			.setFontColor(-65536).addText(getString(R.string.word_level) + " " + tempLevel + "\n");
+			_text.setFontColor(Color.WHITE).addText(getString(R.string.word_need) + "\n")
+			.setFontColor(Color.RED).addText(getString(R.string.word_level) + " " + tempLevel + "\n");
 			if(Param.language != 1) {
-				_text.setFontColor(-1).addText("以解锁");
+				_text.setFontColor(Color.WHITE).addText("以解锁");
 			}
 			return;
 		} else {
-			_text.setFontColor(-1).addText(getString(R.string.word_need) + "\n")
-			.setFontColor(-65536);
+			_text.setFontColor(Color.WHITE).addText(getString(R.string.word_need) + "\n")
+			.setFontColor(Color.RED);
 			// Unlisted item types show only the header line. Single-requirement entries start with
 			// an extra newline.
 			switch (_itemType) {
