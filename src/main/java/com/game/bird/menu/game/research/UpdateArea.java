@@ -157,16 +157,16 @@ public class UpdateArea {
 		}
 
 		if (_isBow) {
-			int tempLevel;
+			int needLevel;
 			// Required level: itemType 10 gives 2, 11 gives (10 % 9) * 5 = 5, and 5 gives 4 * 5 =
 			// 20.
 			if (_itemType % 9 == 1) {
-				tempLevel = 2;
+				needLevel = 2;
 			} else {
-				tempLevel = (_itemType - 1) % 9 * 5;
+				needLevel = (_itemType - 1) % 9 * 5;
 			}
 			_text.setFontColor(Color.WHITE).addText(getString(R.string.word_need) + "\n")
-			.setFontColor(Color.RED).addText(getString(R.string.word_level) + " " + tempLevel + "\n");
+			.setFontColor(Color.RED).addText(getString(R.string.word_level) + " " + needLevel + "\n");
 			if(Param.language != 1) {
 				_text.setFontColor(Color.WHITE).addText("以解锁");
 			}
